@@ -21,6 +21,13 @@ public class AppIconService
     private static final String US_ALIAS = ".UsOrg";
     private static final String CA_ALIAS = ".CaOrg";
 
+    public AppIconService(Context context, OrganizationManager organizationManager, PreferencesManager preferencesManager)
+    {
+        this.context = context;
+        this.organizationManager = organizationManager;
+        this.preferencesManager = preferencesManager;
+    }
+
     public boolean canChangeIcon()
     {
         try {

@@ -1,0 +1,11 @@
+package com.pelnonix.schoolinfocore.activity;
+
+import android.app.Activity;
+
+import com.pelnonix.schoolinfocore.event.LocationProviderChangedEvent;
+
+public class PortalAppActivity extends Activity {
+    public void onLocationProviderChanged(LocationProviderChangedEvent event) {
+        findViewById(android.R.id.content).postInvalidate();
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelnonix.schoolinfocore.fragment;
+
+import android.app.Fragment;
+
+import com.pelnonix.schoolinfocore.event.DistrictSetupModelChangedEvent;
+
+public class DistrictOrganizationsFragment extends Fragment {
+    public void onDistrictSetupModelChanged(DistrictSetupModelChangedEvent event) {
+        if (getView() != null) getView().postInvalidate();
+    }
+}
