@@ -118,10 +118,11 @@ public class AppIconService
             PackageManager pm = context.getPackageManager();
 
             ComponentName newComponent = getComponentName(alias);
-            // An alias that is already enabled counts as success, but the preference is left as it
-            // was.
-            if (pm.getComponentEnabledSetting(newComponent) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
+            // An alias that is already enabled counts as success, and is stored as the current one.
+            if (pm.getComponentEnabledSetting(newComponent) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                preferencesManager.setCurrentActivityAlias(alias);
                 return true;
+            }
 
             pm.setComponentEnabledSetting(newComponent,
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);

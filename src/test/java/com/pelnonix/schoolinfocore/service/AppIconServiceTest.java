@@ -80,6 +80,17 @@ public class AppIconServiceTest {
     }
 
     @Test
+    public void anAlreadyEnabledAliasBecomesTheCurrentOne() {
+        service.changeIcon(42, true);
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(APP, APP + ".UsOrg42"),
+                COMPONENT_ENABLED_STATE_ENABLED, 0);
+        service.changeIcon(42, false);
+        assertEquals(APP + ".UsOrg42", preferencesManager.getCurrentActivityAlias());
+        service.resetIcon();
+        assertEquals(COMPONENT_ENABLED_STATE_DISABLED, state(".UsOrg42"));
+    }
+
+    @Test
     public void iconFollowsTheServerAndTheCurrentOrganisation() {
         assertEquals(Integer.valueOf(R.drawable.ic_us_org_42), service.getAppIconResourceId(42));
         assertNull(service.getAppIconResourceId(0));
