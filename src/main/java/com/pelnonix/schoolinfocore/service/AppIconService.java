@@ -100,8 +100,7 @@ public class AppIconService
             try {
                 // getIdentifier returns 0 when no such drawable exists, so callers can get 0 as
                 // well as null.
-                int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-                return id;
+                return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
             }
             catch (Exception e)
             {
